@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -29,6 +31,7 @@ public final class ExitDialog {
 				quitCallback));
 		cancel.setOnClickListener(new MoreThemeClickListener(dialog, context));
 
+		dialog.show();
 		final Window window = dialog.getWindow();
 		final WindowManager.LayoutParams lp = window.getAttributes();
 		lp.gravity = Gravity.CENTER;
@@ -36,10 +39,53 @@ public final class ExitDialog {
 		lp.width = (int) (width * 0.97f);
 		lp.height = (int) (width * 0.97f);
 		window.setAttributes(lp);
-		dialog.show();
 		// Set after show() because AlertDialog installs its own layout when first shown, which
 		// would replace a view set earlier.
 		dialog.setContentView(view);
 		context.getPackageName();
+	}
+
+	public interface QuitCallback {
+		void onQuit();
+	}
+
+	static final class ScreenUtils {
+		static int getScreenWidth(Context context) {
+			return context.getResources().getDisplayMetrics().widthPixels;
+		}
+	}
+
+	static final class QuitClickListener implements View.OnClickListener {
+		private final AlertDialog dialog;
+		private final QuitCallback quitCallback;
+
+		QuitClickListener(AlertDialog dialog, Context context,
+				QuitCallback quitCallback) {
+			this.dialog = dialog;
+			this.quitCallback = quitCallback;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			quitCallback.onQuit();
+		}
+	}
+
+	static final class MoreThemeClickListener implements View.OnClickListener {
+		private final AlertDialog dialog;
+		private final Context context;
+
+		MoreThemeClickListener(AlertDialog dialog, Context context) {
+			this.dialog = dialog;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+					.parse("market://search?q=com.zenlanor.cma.clauncher.theme")));
+		}
 	}
 }
