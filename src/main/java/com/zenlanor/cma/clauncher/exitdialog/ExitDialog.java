@@ -21,9 +21,9 @@ public final class ExitDialog {
 		View view = View.inflate(context, R.layout.exit_dialog, null);
 		int width = ScreenUtils.getScreenWidth(context);
 
-		ImageView iv = (ImageView) view.findViewById(R.id.iv_background);
-		TextView ok = (TextView) view.findViewById(R.id.bt_quit);
-		TextView cancel = (TextView) view.findViewById(R.id.bt_get_more_theme);
+		ImageView iv = view.findViewById(R.id.iv_background);
+		TextView ok = view.findViewById(R.id.bt_quit);
+		TextView cancel = view.findViewById(R.id.bt_get_more_theme);
 		// Image is half the dialog's width; a 1080 px screen gives 1047 / 2 = 523 px.
 		iv.getLayoutParams().height = (int) (width * 0.97f) / 2;
 
